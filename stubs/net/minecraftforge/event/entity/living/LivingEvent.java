@@ -1,0 +1,7 @@
+// Stand-in for Forge's LivingEvent.
+package net.minecraftforge.event.entity.living;
+
+public interface LivingEvent {
+    record LivingTickEvent(net.minecraft.world.entity.npc.AbstractVillager getEntity) {
+    }
+}
