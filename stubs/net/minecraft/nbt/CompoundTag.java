@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named boolean values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 public class CompoundTag extends java.util.HashMap<String, Boolean> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation and its event bus subscriber.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -1,10 +1,8 @@
-// Stand-in for Forge's ObfuscationReflectionHelper; the stand-in game keeps its released names.
+// Stand-in for Forge's ObfuscationReflectionHelper.
 package net.minecraftforge.fml.util;
 
-import java.lang.reflect.Method;
-
 public class ObfuscationReflectionHelper {
-    public static Method findMethod(Class<?> clazz, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
+    public static java.lang.reflect.Method findMethod(Class<?> clazz, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
         return clazz.getDeclaredMethod(name, parameterTypes);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Villager: a trader with a profession, a level and XP.
+// Stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.level.Level;

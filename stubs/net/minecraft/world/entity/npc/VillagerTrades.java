@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerTrades: the farmer's trades by level; the fisherman has none.
+// Stand-in for Minecraft's VillagerTrades.
 package net.minecraft.world.entity.npc;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MerchantOffers: offers, each the traded item's name.
+// Stand-in for Minecraft's MerchantOffers.
 package net.minecraft.world.item.trading;
 
 public class MerchantOffers extends java.util.ArrayList<String> {
