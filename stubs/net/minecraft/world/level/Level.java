@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
-public record Level(boolean isClientSide) {
-}
+public record Level(boolean isClientSide) { }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ObfuscationReflectionHelper.
+// Forge stand-in.
 package net.minecraftforge.fml.util;
 
 public class ObfuscationReflectionHelper {

@@ -34,6 +34,7 @@ public class VillagerEventHandler {
         if (prof == VillagerProfession.NONE || prof == VillagerProfession.NITWIT) return;
         // Villagers without offers are left unflagged and checked again on later ticks.
         if (villager.getOffers().isEmpty()) return;
+        if (data.getLevel() > 1 || villager.getVillagerXp() > 0) return;
 
         CompoundTag nbt = villager.getPersistentData();
 

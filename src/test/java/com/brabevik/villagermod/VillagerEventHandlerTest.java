@@ -1,6 +1,7 @@
 package com.brabevik.villagermod;
 
 import static org.junit.Assert.*;
+import static net.minecraft.world.entity.npc.VillagerProfession.*;
 
 import java.util.*;
 import net.minecraft.world.entity.npc.*;
@@ -20,7 +21,7 @@ public class VillagerEventHandlerTest {
     public void farmersAreRolledOnce() {
         Set<Integer> levels = new HashSet<>();
         for (int i = 0; i < 1000; i++) {
-            Villager farmer = new Villager(SERVER, VillagerProfession.FARMER);
+            Villager farmer = new Villager(SERVER, FARMER);
             assertTrue(tickAndFlag(farmer));
             VillagerData rolled = farmer.getVillagerData();
             int level = rolled.getLevel(), xp = farmer.getVillagerXp();
@@ -36,11 +37,14 @@ public class VillagerEventHandlerTest {
     }
 
     @Test
-    public void skipsClientSideNitwitsAndVillagersWithoutOffers() {
-        Villager nitwit = new Villager(SERVER, VillagerProfession.NITWIT);
-        Villager fisherman = new Villager(SERVER, VillagerProfession.FISHERMAN);
+    public void skipsVillagersItMustNotRoll() {
+        Villager nitwit = new Villager(SERVER, NITWIT), fisherman = new Villager(SERVER, FISHERMAN);
+        Villager traded = new Villager(SERVER, FARMER), master = new Villager(SERVER, FARMER);
         nitwit.getOffers().add("cod");
-        assertFalse(tickAndFlag(new Villager(new Level(true), VillagerProfession.FARMER)) || tickAndFlag(nitwit) || tickAndFlag(fisherman));
+        traded.setVillagerXp(5);
+        master.setVillagerData(master.getVillagerData().setLevel(5));
+        assertFalse(tickAndFlag(new Villager(new Level(true), FARMER)) || tickAndFlag(nitwit) || tickAndFlag(fisherman)
+                || tickAndFlag(traded) || tickAndFlag(master));
         fisherman.getOffers().add("cod");
         assertTrue(tickAndFlag(fisherman));
     }

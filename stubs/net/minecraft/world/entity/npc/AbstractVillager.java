@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractVillager.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc;
 
 import java.util.Random;
@@ -19,6 +19,6 @@ public abstract class AbstractVillager {
     public MerchantOffers getOffers() { return offers; }
 
     protected void m_35277_(MerchantOffers offers, VillagerTrades.ItemListing[] listings, int count) {
-        for (int i = 0; i < count && i < listings.length; i++) offers.add(listings[i].getOffer());
+        for (int i = 0; i < count; i++) offers.add(listings[i].getOffer());
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MerchantOffers.
+// Minecraft stand-in.
 package net.minecraft.world.item.trading;
 
-public class MerchantOffers extends java.util.ArrayList<String> {
-}
+public class MerchantOffers extends java.util.ArrayList<String> { }

@@ -1,7 +1,6 @@
-// Stand-in for Forge's LivingEvent.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 public interface LivingEvent {
-    record LivingTickEvent(net.minecraft.world.entity.npc.AbstractVillager getEntity) {
-    }
+    record LivingTickEvent(net.minecraft.world.entity.npc.AbstractVillager getEntity) { }
 }
